@@ -6,7 +6,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import org.bukkit.Location;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.yaml.snakeyaml.LoaderOptions;
@@ -30,7 +29,7 @@ public class JavaPlugin{
 		if(config == null){
 			config = new Config();
 			LoaderOptions options = new LoaderOptions();
-			options.setTagInspector(tag -> tag.getClassName().equals(Location.class.getName()));
+			options.setTagInspector(tag -> tag.getClassName().equals("org.bukkit.Location"));
 			try{
 				config.putAll(new Yaml(options).<Map<String, Object>>load(Files.readString(file)));
 			}catch(IOException e){

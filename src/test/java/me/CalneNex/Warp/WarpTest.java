@@ -36,6 +36,7 @@ public class WarpTest{
 	public void deleteRemovesWarp(){
 		run(p, "settw home");
 		assertTrue(run(p, "deltw home"));
+		assertFalse(new Warp().getConfig().contains("warps.home"));
 		p.teleport(new Location(5, 5, 5));
 		assertTrue(run(p, "tw home"));
 		assertEquals(5, p.getLocation().x, 0);
